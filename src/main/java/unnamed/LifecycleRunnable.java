@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.activity.FullyDrawnReporter;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.launchdarkly.eventsource.EventSource;
+import com.launchdarkly.eventsource.ReadyState;
+import com.raccoon.comm.widget.global.feature.CommVideoFeature;
+import com.raccoon.comm.widget.sdk.AppWidgetCenter;
+import com.raccoon.widget.battery.BluetoothBatteryWidget;
+import com.raccoon.widget.battery.BluetoothBatteryWidget$broadcastCall$1;
+
+import java.io.File;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * 按 kind 对目标对象执行对应操作的 Runnable
+ */
+public final class LifecycleRunnable implements Runnable {
+
+    /**
+     * Target's runtime type must match the cast its kind uses, or run throws ClassCastException.
+     */
+    public final Object target;
+    public final int kind;
+
+    public LifecycleRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            default: {
+                ProcessLifecycleOwner.Ͱ((ProcessLifecycleOwner) target);
+                break;
+            }
+            case 0: {
+                AppWidgetCenter.runPending((AppWidgetCenter) target);
+                break;
+            }
+            case 1: {
+                EventHandlerTask eventSource = (EventHandlerTask) target;
+                // An exception from onOpen goes to onError instead of escaping run and the thread
+                // running it.
+                try {
+                    eventSource.handler.onOpen();
+                } catch (Exception e) {
+                    eventSource.onError(e);
+                }
+                break;
+            }
+            case 2: {
+                BluetoothBatteryWidget$broadcastCall$1.onRun((BluetoothBatteryWidget) target);
+                break;
+            }
+            case 3: {
+                CommVideoFeature feature = (CommVideoFeature) target;
+                File videoImportPath = new File(feature.getSuperFragment().widget.getWidgetFilesDir(), "video");
+                // mkdirs also creates missing parents; its return value is ignored.
+                if (!videoImportPath.exists()) {
+                    videoImportPath.mkdirs();
+                }
+                feature.baseVideoSelectorModel().forResult(new VideoResultCallback(videoImportPath));
+                break;
+            }
+            case 4: {
+                EventSource eventSource = (EventSource) target;
+                // One holder lives for the whole loop, so each pass sees the id left by the
+                // previous one.
+                AtomicLong currentEventIdAtomic = new AtomicLong();
+                int i = 0;
+                try {
+                    // The loop stops when the thread is interrupted or the state reaches SHUTDOWN.
+                    while (!Thread.currentThread().isInterrupted() && eventSource.ϩ.get() != ReadyState.SHUTDOWN) {
+                        // The first pass skips eventSource.Ͳ and sets i to 1; later passes take i
+                        // from that call.
+                        if (i == 0) {
+                            i += 1;
+                        } else {
+                            i = eventSource.Ͳ(i, currentEventIdAtomic.get());
+                        }
+                        eventSource.ͷ(currentEventIdAtomic);
+                    }
+                } catch (RejectedExecutionException ignored) {
+                    // A rejected submission ends the loop; ϫ is cleared and the exception is
+                    // logged, not rethrown.
+                    eventSource.ϫ = null;
+                    eventSource.ͱ.Ͳ("Rejected execution exception ignored: {}", ignored);
+                }
+                break;
+            }
+            case 5: {
+                FullyDrawnReporter.Ͱ((FullyDrawnReporter) target);
+                break;
+            }
+        }
+    }
+}
