@@ -1,0 +1,63 @@
+package com.raccoon.comm.widget.sdk;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+
+import com.xxxlin.core.BaseApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.DesignResource;
+
+public class AppWidgetCenter {
+
+    private static final AppWidgetCenter INSTANCE = new AppWidgetCenter();
+    public final ArrayList<WidgetCenterTask> pending = new ArrayList<>();
+    public final ComponentAdapter componentAdapter = new ComponentAdapter();
+
+    public static AppWidgetCenter get() {
+        return INSTANCE;
+    }
+
+    public ComponentAdapter getComponentAdapter() {
+        return componentAdapter;
+    }
+
+    public static void runTask(WidgetCenterTask task) {
+        task.run(get());
+    }
+
+    public static void runPending(AppWidgetCenter center) {
+        for (WidgetCenterTask task : center.pending) {
+            task.run(center);
+        }
+        center.pending.clear();
+    }
+
+    public static void updateByClass(AppWidgetCenter center, Class<?> widgetClass) {
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(BaseApplication.app.getPackageName())
+                .putExtra("widget_class", widgetClass.getName());
+        BaseApplication.app.sendBroadcast(intent);
+    }
+
+    public static void handleFile(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                handleFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    public static class ComponentAdapter {
+
+        public DesignResource resource;
+
+        public void bind(DesignResource resource) {
+            this.resource = resource;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.raccoon.comm.widget.sdk;
+
+public interface WidgetCenterTask {
+
+    void run(AppWidgetCenter center);
+}

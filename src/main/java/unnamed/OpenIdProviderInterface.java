@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface OpenIdProviderInterface {
+
+    String getOaid(Context context);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OpenIdState {
+
+    public static boolean supported;
+    public static boolean inited;
+}

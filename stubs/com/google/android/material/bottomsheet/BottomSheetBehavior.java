@@ -1,0 +1,11 @@
+// Stand-in for Material's BottomSheetBehavior: holds the sheet's peek height.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+
+    public int peekHeight;
+
+    public void Ԕ(int peekHeight) {
+        this.peekHeight = peekHeight;
+    }
+}
