@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class ComponentActivity extends Activity {
 
-    // The back-press fallback: the framework's onBackPressed, which finishes the activity.
     public static void Ͳ(ComponentActivity activity) {
         activity.onBackPressed();
     }

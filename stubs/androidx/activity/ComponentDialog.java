@@ -6,22 +6,11 @@ import android.content.Context;
 
 public class ComponentDialog extends Dialog {
 
-    public boolean cancelable = true;
-
     public ComponentDialog(Context context, int theme) {
         super(context, theme);
     }
 
-    @Override
-    public void setCancelable(boolean flag) {
-        super.setCancelable(flag);
-        cancelable = flag;
-    }
-
-    // The back-press fallback: a cancelable dialog is cancelled.
     public static void Ͱ(ComponentDialog dialog) {
-        if (dialog.cancelable) {
-            dialog.cancel();
-        }
+        dialog.onBackPressed();
     }
 }

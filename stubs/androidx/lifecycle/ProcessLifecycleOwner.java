@@ -7,7 +7,6 @@ public class ProcessLifecycleOwner {
     public int startedCounter;
     public String state = "RESUMED";
 
-    // The delayed check: paused when no activity is resumed, then stopped when none is started.
     public static void Ͱ(ProcessLifecycleOwner owner) {
         if (owner.resumedCounter == 0) {
             owner.state = "STARTED";

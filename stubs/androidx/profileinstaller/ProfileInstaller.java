@@ -1,33 +1,22 @@
-// Stand-in for androidx.profileinstaller: marks the installed build as written instead of compiling a profile.
+// Stand-in for androidx.profileinstaller: writes a marker of the installed build instead of a profile.
 package androidx.profileinstaller;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 public class ProfileInstaller implements Runnable {
 
-    public static final int RESULT_INSTALL_SUCCESS = 1;
-    public static final int RESULT_ALREADY_INSTALLED = 2;
-    public static final DiagnosticsCallback EMPTY_DIAGNOSTICS = new EmptyDiagnostics();
+    public static final DiagnosticsCallback EMPTY_DIAGNOSTICS = new Diagnostics();
+    final Context context;
+    final DiagnosticsCallback callback;
+    final boolean force;
 
     public interface DiagnosticsCallback {
         void onResultReceived(int code, Object data);
     }
-
-    static class EmptyDiagnostics implements DiagnosticsCallback {
-        @Override
-        public void onResultReceived(int code, Object data) {
-        }
-    }
-
-    final Context context;
-    final DiagnosticsCallback callback;
-    final boolean force;
 
     ProfileInstaller(Context context, DiagnosticsCallback callback, boolean force) {
         this.context = context;
@@ -39,19 +28,24 @@ public class ProfileInstaller implements Runnable {
         executor.execute(new ProfileInstaller(context, callback, force));
     }
 
+    static class Diagnostics implements DiagnosticsCallback {
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    }
+
     @Override
     public void run() {
         try {
-            byte[] lastUpdateTime = String.valueOf(context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), 0).lastUpdateTime).getBytes();
-            File marker = new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
-            if (!force && marker.exists() && new String(Files.readAllBytes(marker.toPath())).equals(new String(lastUpdateTime))) {
-                callback.onResultReceived(RESULT_ALREADY_INSTALLED, null);
+            String lastUpdateTime = "" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            File marker = new File(context.getFilesDir(), "profile_marker");
+            if (!force && marker.exists() && new String(Files.readAllBytes(marker.toPath())).equals(lastUpdateTime)) {
+                callback.onResultReceived(2, null);
                 return;
             }
-            Files.write(marker.toPath(), lastUpdateTime);
-            callback.onResultReceived(RESULT_INSTALL_SUCCESS, null);
-        } catch (IOException | PackageManager.NameNotFoundException e) {
+            Files.write(marker.toPath(), lastUpdateTime.getBytes());
+            callback.onResultReceived(1, null);
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }

@@ -177,7 +177,7 @@ public final class FeatureClickRouter implements View.OnClickListener {
                         // Replace any pending delayed report with one for the new progress
                         DelayedTask<Integer> delayedTask = controlSeekbar.pendingTask;
                         if (delayedTask != null) {
-                            BaseApplication.removeTask(delayedTask);
+                            BaseApplication.removeCallbacks(delayedTask);
                         }
                         Integer boxedProgress = progress;
                         // Rapid clicks move the bar at once but leave only the last progress value

@@ -10,11 +10,7 @@ import android.os.RemoteException;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
-/**
- * Talks to the device's open id service; it is its own service connection.
- */
 public final class OpenIdManager implements ServiceConnection {
 
     public IBinder service;
@@ -39,21 +35,17 @@ public final class OpenIdManager implements ServiceConnection {
     }
 
     public String getOpenId(Context context) throws RemoteException {
-        String packageName = context.getPackageName();
-        String sign;
-        try {
-            byte[] signature = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
-            sign = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(signature)));
-        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
+            String packageName = context.getPackageName();
+            byte[] signature = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
             data.writeString(packageName);
-            data.writeString(sign);
+            data.writeString(String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(signature))));
             service.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             return reply.readString();
+        } catch (PackageManager.NameNotFoundException | java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
             reply.recycle();

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 
-/**
- * Runs once the asked permission is granted.
- */
 public final class PermissionCallback implements Runnable {
 
     public final int kind;

@@ -11,16 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * The background pictures from the assets, a marked one framed in red.
- */
 public class PictureAdapter extends BaseRecyclerAdapter {
 
-    public final BgPictureSheetDialog sheet;
     public final Context context;
 
     public PictureAdapter(BgPictureSheetDialog sheet, Context context, Context themeContext) {
-        this.sheet = sheet;
         this.context = themeContext;
     }
 

@@ -6,9 +6,6 @@ import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 
 import java.util.Map;
 
-/**
- * Base of every feature: it reads and changes the style of the design screen that hosts it.
- */
 public class StyleFeature {
 
     public final WidgetDesignActivity host;

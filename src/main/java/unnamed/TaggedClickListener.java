@@ -22,7 +22,7 @@ import com.raccoon.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.raccoon.comm.widget.global.feature.AbsDropdownSelectorFeature;
 import com.raccoon.comm.widget.global.feature.CommPickBluetoothFeature;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
-import com.raccoon.comm.widget.global.view.ControlSeekbar$2;
+import com.raccoon.comm.widget.global.view.ControlSeekbar$3;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.mihoyo.feature.RpgGameRolesFeature;
 import com.raccoon.widget.music.feature.MusicAppFeature;
@@ -59,13 +59,13 @@ public final class TaggedClickListener implements View.OnClickListener {
                 AbsCommLaunchFeature.handleClick((AbsCommLaunchFeature) target, view);
                 break;
             case 1:
-                AbsDropdownSelectorFeature.handleClick((AbsDropdownSelectorFeature) target, view);
+                AbsDropdownSelectorFeature.onSelectorClick((AbsDropdownSelectorFeature) target, view);
                 break;
             case 2:
                 AddWgtStepVivoDialog.handleClick((AddWgtStepVivoDialog) target, view);
                 break;
             case 3:
-                BgRunActivity.handleClick((BgRunActivity) target, view);
+                BgRunActivity.onSettingClick((BgRunActivity) target, view);
                 break;
             case 4:
                 // Index 0 is the area code and index 1 the phone number; both must be non-empty
@@ -142,7 +142,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 var feature8 = (com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature) target;
                 // The listener is built from target as a StyleFeature, so the template color
                 // feature must also be one.
-                new ColorPickerDialog(feature8.getContext(), new ColorPickListener(2, (StyleFeature) target)).show();
+                new ColorPickerDialog(feature8.getContext(), new ColorPickerListener(2, (StyleFeature) target)).show();
                 break;
             case 9:
                 var feature9 = (com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature) target;
@@ -189,8 +189,8 @@ public final class TaggedClickListener implements View.OnClickListener {
                 break;
             case 13:
                 ControlSeekbar seekbar = (ControlSeekbar) target;
-                // A seekbar without an indicator ignores clicks.
-                if (seekbar.indicator == null) {
+                // A seekbar without a listener ignores clicks.
+                if (seekbar.listener == null) {
                     return;
                 }
                 // Each click moves the bar down one step. Nothing happens once the next value
@@ -207,17 +207,17 @@ public final class TaggedClickListener implements View.OnClickListener {
                 if (seekbar.pendingTask != null) {
                     BaseApplication.removeCallbacks(seekbar.pendingTask);
                 }
-                seekbar.pendingTask = new ControlSeekbar$2(seekbar, value);
+                seekbar.pendingTask = new ControlSeekbar$3(seekbar, value);
                 BaseApplication.postDelayed(seekbar.pendingTask, 334);
                 break;
             case 14:
-                DarkSettingActivity.handleClick((DarkSettingActivity) target, view);
+                DarkSettingActivity.onModeClick((DarkSettingActivity) target, view);
                 break;
             case 15:
                 DiscoverFragment.handleClick((DiscoverFragment) target, view);
                 break;
             case 16:
-                IconColorFeature.handleClick((IconColorFeature) target, view);
+                IconColorFeature.onColorClick((IconColorFeature) target, view);
                 break;
             case 17:
                 MusicAppFeature mfeature = (MusicAppFeature) target;
@@ -237,16 +237,16 @@ public final class TaggedClickListener implements View.OnClickListener {
                 RpgGameRolesFeature.handleClick((RpgGameRolesFeature) target, view);
                 break;
             case 21:
-                SearchActivity.handleClick((SearchActivity) target, view);
+                SearchActivity.onSearchClick((SearchActivity) target, view);
                 break;
             case 22:
-                SeniverseFeature.handleClick((SeniverseFeature) target, view);
+                SeniverseFeature.onSettingClick((SeniverseFeature) target, view);
                 break;
             case 23:
                 DialogHolder holder23 = (DialogHolder) target;
                 // The new dialog is shown before the previous one is dismissed.
-                holder23.dialog.show();
-                holder23.previous.dismiss();
+                holder23.nextDialog.show();
+                holder23.currentDialog.dismiss();
                 break;
             case 24:
                 TodoSortFeature fe = (TodoSortFeature) target;

@@ -9,9 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/**
- * Copies the picked video into the widget's video folder.
- */
 public final class VideoResultCallback implements ResultCallback {
 
     public final File dir;

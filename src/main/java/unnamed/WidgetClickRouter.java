@@ -103,10 +103,10 @@ public final class WidgetClickRouter implements View.OnClickListener {
                 new ColorPickerDialog(commTemplateColor1Feature.getContext(), new ColorPickerListener(6, commTemplateColor1Feature)).show();
                 return;
             case 9:
-                ImageFeature.onImageClick((ImageFeature) this.target, view);
+                ImageFeature.onPictureClick((ImageFeature) this.target, view);
                 return;
             case 10:
-                MIUINewImageFeature.onImageClick((MIUINewImageFeature) this.target, view);
+                MIUINewImageFeature.onPictureClick((MIUINewImageFeature) this.target, view);
                 return;
             case 11:
                 ProgressBarColorFeature.onColorClick((ProgressBarColorFeature) this.target, view);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview's RecyclerView: lays out one bound item view per item in a vertical list.
+// Stand-in for androidx.recyclerview's RecyclerView: one bound item view per item, in a vertical list.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -26,16 +26,7 @@ public class RecyclerView extends FrameLayout {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        layoutItems();
-    }
-
-    void layoutItems() {
-        items.removeAllViews();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(items, 0);
-            adapter.onBindViewHolder(holder, i);
-            items.addView(holder.itemView);
-        }
+        adapter.notifyDataSetChanged();
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -50,7 +41,12 @@ public class RecyclerView extends FrameLayout {
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
-                recyclerView.layoutItems();
+                recyclerView.items.removeAllViews();
+                for (int i = 0; i < getItemCount(); i++) {
+                    VH holder = onCreateViewHolder(recyclerView.items, 0);
+                    onBindViewHolder(holder, i);
+                    recyclerView.items.addView(holder.itemView);
+                }
             }
         }
     }

@@ -10,7 +10,6 @@ public class OpenIdBinder extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        // The id is computed from the package name and signature it is sent.
         String packageName = data.readString();
         String sign = data.readString();
         reply.writeString(UUID.nameUUIDFromBytes((packageName + sign).getBytes()).toString());

@@ -1,4 +1,4 @@
-// Stand-in for okhttp-eventsource's EventSource: one server-sent-events connection a pass, over HttpURLConnection.
+// Stand-in for okhttp-eventsource's EventSource: one server-sent-events connection a pass.
 package com.launchdarkly.eventsource;
 
 import android.util.Log;
@@ -7,7 +7,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,29 +16,27 @@ public class EventSource {
     public final EventHandler handler;
     public final AtomicReference<ReadyState> ϩ = new AtomicReference<>(ReadyState.RAW);
     public HttpURLConnection ϫ;
-    public final EventLogger ͱ = new EventLogger();
+    public final Logger ͱ = new Logger();
 
     public EventSource(URI uri, EventHandler handler) {
         this.uri = uri;
         this.handler = handler;
     }
 
-    // Waits the reconnect delay, then counts the attempt.
     public int Ͳ(int attempts, long connectedTime) {
         try {
-            Thread.sleep(100L);
+            Thread.sleep(100);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
         return attempts + 1;
     }
 
-    // One connection: the handler gets onOpen, then each data line; a handler's runtime exception escapes.
     public void ͷ(AtomicLong connectedTime) {
         ϩ.set(ReadyState.CONNECTING);
         try {
             ϫ = (HttpURLConnection) uri.toURL().openConnection();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(ϫ.getInputStream(), StandardCharsets.UTF_8));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(ϫ.getInputStream()));
             ϩ.set(ReadyState.OPEN);
             connectedTime.set(System.currentTimeMillis());
             handler.onOpen();
@@ -52,19 +49,18 @@ public class EventSource {
             throw e;
         } catch (Exception e) {
             handler.onError(e);
-        } finally {
-            ϩ.compareAndSet(ReadyState.OPEN, ReadyState.CLOSED);
-            ϩ.compareAndSet(ReadyState.CONNECTING, ReadyState.CLOSED);
         }
+        ϩ.compareAndSet(ReadyState.OPEN, ReadyState.CLOSED);
+        ϩ.compareAndSet(ReadyState.CONNECTING, ReadyState.CLOSED);
     }
 
     public void close() {
         ϩ.set(ReadyState.SHUTDOWN);
     }
 
-    public static class EventLogger {
+    public static class Logger {
         public void Ͳ(String message, Object arg) {
-            Log.d("EventSource", message.replace("{}", String.valueOf(arg)));
+            Log.d("EventSource", message.replace("{}", "" + arg));
         }
     }
 }

@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 import com.raccoon.comm.widget.sdk.BaseWidget;
 
-/**
- * The wooden fish: each knock is counted.
- */
 public class MuYuWidget extends BaseWidget {
 
     public MuYuWidget(Context context, long serialId) {

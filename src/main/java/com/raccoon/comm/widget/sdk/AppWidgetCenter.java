@@ -36,18 +36,14 @@ public class AppWidgetCenter {
     }
 
     public static void updateByClass(AppWidgetCenter center, Class<?> widgetClass) {
-        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setPackage(BaseApplication.app.getPackageName())
-                .putExtra("widget_class", widgetClass.getName());
-        BaseApplication.app.sendBroadcast(intent);
+        String packageName = BaseApplication.app.getPackageName();
+        BaseApplication.app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(packageName).putExtra("widget_class", widgetClass.getName()));
     }
 
     public static void handleFile(File file) {
         File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                handleFile(child);
-            }
+        for (int i = 0; children != null && i < children.length; i++) {
+            handleFile(children[i]);
         }
         file.delete();
     }

@@ -13,9 +13,6 @@ import java.io.File;
 import unnamed.DesignResource;
 import unnamed.WidgetStyle;
 
-/**
- * A widget; as a task on the widget center it asks for its own update.
- */
 public class BaseWidget implements WidgetCenterTask {
 
     public final Context context;

@@ -11,9 +11,6 @@ import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import unnamed.ActivityResultListener;
 import unnamed.PermissionCallback;
 
-/**
- * A feature that picks a picture from the gallery into its style key.
- */
 public class AbsCommPictureFeature extends AbsVBFeature {
 
     public String pictureKey = "picture";

@@ -17,7 +17,6 @@ public class CommVideoFeature extends AbsVBFeature {
         return new VideoSelector(getSuperFragment());
     }
 
-    // Picks a video with the system picker.
     public static class VideoSelector {
 
         public final WidgetDesignActivity host;

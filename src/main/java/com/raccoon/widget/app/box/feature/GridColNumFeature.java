@@ -6,7 +6,6 @@ import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 
 public class GridColNumFeature extends AbsVBFeature {
 
-    // The ids of the 1- to 4-column buttons, in column order.
     public int[] values = {R.id.grid_col_rb_0, R.id.grid_col_rb_1, R.id.grid_col_rb_2, R.id.grid_col_rb_3};
 
     public GridColNumFeature(WidgetDesignActivity host) {

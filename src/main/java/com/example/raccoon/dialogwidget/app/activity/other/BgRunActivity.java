@@ -1,36 +1,30 @@
 package com.example.raccoon.dialogwidget.app.activity.other;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.BaseApplication;
 
 import unnamed.DesignPreviewRunnable;
+import unnamed.FeatureClickRouter;
+import unnamed.ViewTreeUtils;
 
-/**
- * Asks to let the app run in the background.
- */
 public class BgRunActivity extends Activity {
 
     public TextView status;
-    public Button setting;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
         status = new TextView(this);
-        setting = new Button(this);
-        setting.setText(R.string.go_setting);
-        root.addView(status);
-        root.addView(setting);
-        setContentView(root);
+        setContentView(ViewTreeUtils.column(this, status, ViewTreeUtils.button(this, R.string.go_setting, new FeatureClickRouter(3, this))));
     }
 
     @Override
@@ -40,8 +34,11 @@ public class BgRunActivity extends Activity {
     }
 
     public static void onRun(BgRunActivity activity) {
-        PowerManager powerManager = (PowerManager) activity.getSystemService(POWER_SERVICE);
-        boolean ignoring = powerManager.isIgnoringBatteryOptimizations(activity.getPackageName());
+        boolean ignoring = activity.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(activity.getPackageName());
         activity.status.setText(ignoring ? R.string.bg_run_allowed : R.string.bg_run_not_allowed);
+    }
+
+    public static void onSettingClick(BgRunActivity activity, View view) {
+        activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.getPackageName())));
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ColorPickerListener implements ColorPickerDialog.OnColorPickedListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ColorPickerListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onColorPicked(int color) {
+        switch (kind) {
+            case 0:
+                ((StyleFeature) target).notifyStyle("icon_color", color);
+                break;
+        }
+    }
+}
