@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature;
+
 public final class ColorPickerListener implements ColorPickerDialog.OnColorPickedListener {
 
     public final int kind;
@@ -15,6 +17,12 @@ public final class ColorPickerListener implements ColorPickerDialog.OnColorPicke
         switch (kind) {
             case 0:
                 ((StyleFeature) target).notifyStyle("icon_color", color);
+                break;
+            case 1:
+                ((StyleFeature) target).notifyStyle("progress_bar_color", color);
+                break;
+            case 6:
+                ((CommTemplateColor1Feature) target).setColor(color);
                 break;
         }
     }

@@ -38,7 +38,6 @@ public class EventSource {
             ϫ = (HttpURLConnection) uri.toURL().openConnection();
             BufferedReader reader = new BufferedReader(new InputStreamReader(ϫ.getInputStream()));
             ϩ.set(ReadyState.OPEN);
-            connectedTime.set(System.currentTimeMillis());
             handler.onOpen();
             for (String line; ϩ.get() == ReadyState.OPEN && (line = reader.readLine()) != null; ) {
                 if (line.startsWith("data:")) {

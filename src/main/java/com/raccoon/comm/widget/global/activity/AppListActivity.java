@@ -15,16 +15,12 @@ public class AppListActivity extends ListActivity {
 
     public final ArrayList<String> packageNames = new ArrayList<>();
 
-    protected Intent appQuery() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PackageManager packageManager = getPackageManager();
         ArrayList<CharSequence> names = new ArrayList<>();
-        for (ResolveInfo info : packageManager.queryIntentActivities(appQuery(), 0)) {
+        for (ResolveInfo info : packageManager.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
             packageNames.add(info.activityInfo.packageName);
             names.add(info.loadLabel(packageManager));
         }

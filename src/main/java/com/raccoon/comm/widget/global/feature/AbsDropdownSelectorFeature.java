@@ -12,6 +12,7 @@ import com.raccoon.comm.widget.global.base.feature.AbsVBFeature;
 import java.util.ArrayList;
 
 import unnamed.DropdownSaveClickListener;
+import unnamed.ViewTreeUtils;
 
 public class AbsDropdownSelectorFeature extends AbsVBFeature {
 
@@ -23,8 +24,7 @@ public class AbsDropdownSelectorFeature extends AbsVBFeature {
     }
 
     public static void onSelectorClick(AbsDropdownSelectorFeature feature, View view) {
-        LinearLayout list = new LinearLayout(view.getContext());
-        list.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout list = ViewTreeUtils.column(view.getContext());
         PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         for (DropdownOption option : feature.options) {
             TextView row = new TextView(view.getContext());

@@ -51,9 +51,7 @@ public class WidgetDesignActivity extends FragmentActivity {
         }
         viewModel = new CommDesignViewModel(this);
         CommDesignViewModel.Data data = new CommDesignViewModel.Data();
-        data.widgetInfo = new CommDesignViewModel.WidgetInfo();
         data.widgetInfo.minSdk = widget.minSdk;
-        data.widgetData = new CommDesignViewModel.WidgetData();
         data.widgetData.widget = widget;
         viewModel.data.setValue(data);
         setContentView(ViewTreeUtils.column(this, previewFrame = new FrameLayout(this), contentView = new FrameLayout(this)));

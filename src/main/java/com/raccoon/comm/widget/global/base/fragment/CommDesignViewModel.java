@@ -21,8 +21,8 @@ public class CommDesignViewModel {
     }
 
     public static class Data {
-        public WidgetInfo widgetInfo;
-        public WidgetData widgetData;
+        public WidgetInfo widgetInfo = new WidgetInfo();
+        public WidgetData widgetData = new WidgetData();
     }
 
     public static class WidgetInfo {
