@@ -29,7 +29,6 @@ import com.raccoon.comm.widget.global.feature.CommLaunchAppFeature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
-import com.raccoon.comm.widget.global.view.ControlSeekbar$3;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.mihoyo.activity.MihoyoLoginActivity;
 import com.raccoon.widget.mihoyo.feature.MihoyoLoginFeature;
@@ -182,7 +181,7 @@ public final class FeatureClickRouter implements View.OnClickListener {
                         Integer boxedProgress = progress;
                         // Rapid clicks move the bar at once but leave only the last progress value
                         // queued, 334 ms after the final click.
-                        controlSeekbar.pendingTask = new ControlSeekbar$3(controlSeekbar, boxedProgress);
+                        controlSeekbar.pendingTask = new ControlSeekbar.ReportValueTask(controlSeekbar, boxedProgress);
                         BaseApplication.postDelayed(controlSeekbar.pendingTask, 334L);
                         return;
                     }

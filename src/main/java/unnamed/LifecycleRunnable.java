@@ -8,7 +8,6 @@ import com.launchdarkly.eventsource.ReadyState;
 import com.raccoon.comm.widget.global.feature.CommVideoFeature;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.battery.BluetoothBatteryWidget;
-import com.raccoon.widget.battery.BluetoothBatteryWidget$broadcastCall$1;
 
 import java.io.File;
 import java.util.concurrent.RejectedExecutionException;
@@ -53,7 +52,7 @@ public final class LifecycleRunnable implements Runnable {
                 break;
             }
             case 2: {
-                BluetoothBatteryWidget$broadcastCall$1.onRun((BluetoothBatteryWidget) target);
+                BluetoothBatteryWidget.onRun((BluetoothBatteryWidget) target);
                 break;
             }
             case 3: {

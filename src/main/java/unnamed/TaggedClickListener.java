@@ -22,7 +22,6 @@ import com.raccoon.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.raccoon.comm.widget.global.feature.AbsDropdownSelectorFeature;
 import com.raccoon.comm.widget.global.feature.CommPickBluetoothFeature;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
-import com.raccoon.comm.widget.global.view.ControlSeekbar$3;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.mihoyo.feature.RpgGameRolesFeature;
 import com.raccoon.widget.music.feature.MusicAppFeature;
@@ -207,7 +206,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 if (seekbar.pendingTask != null) {
                     BaseApplication.removeCallbacks(seekbar.pendingTask);
                 }
-                seekbar.pendingTask = new ControlSeekbar$3(seekbar, value);
+                seekbar.pendingTask = new ControlSeekbar.ReportValueTask(seekbar, value);
                 BaseApplication.postDelayed(seekbar.pendingTask, 334);
                 break;
             case 14:

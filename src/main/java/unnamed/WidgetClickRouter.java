@@ -15,7 +15,6 @@ import com.raccoon.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.raccoon.widget.chat.feature.ChatNickUpdateFeature;
 import com.raccoon.widget.check.in.activity.CheckSortActivity;
 import com.raccoon.widget.check.in.feature.CheckInSortFeature;
-import com.raccoon.widget.check.in.feature.CheckInSortFeature$1;
 import com.raccoon.widget.interesting.feature.ZiTieGridStyleFeature;
 import com.raccoon.widget.picture.feature.ImageFeature;
 import com.raccoon.widget.picture.feature.MIUINewImageFeature;
@@ -64,7 +63,7 @@ public final class WidgetClickRouter implements View.OnClickListener {
                 return;
             case 5:
                 CheckInSortFeature checkInSortFeature = (CheckInSortFeature) this.target;
-                checkInSortFeature.getSuperFragment().startForResult(new Intent(checkInSortFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature$1(checkInSortFeature));
+                checkInSortFeature.getSuperFragment().startForResult(new Intent(checkInSortFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature.SortResultCallback(checkInSortFeature));
                 return;
             case 6:
                 CommNetworkStatsStyleFeature commNetworkStatsStyleFeature = (CommNetworkStatsStyleFeature) this.target;

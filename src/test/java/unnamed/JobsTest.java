@@ -348,7 +348,7 @@ public class JobsTest implements EventHandler, ControlSeekbar.OnValueListener, C
         click(new WidgetClickRouter(5, new CheckInSortFeature(a)), null);
         returnRow(CheckSortActivity.class, 1);
         assertEquals(false, a.style.get("comm_sort"));
-        assertEquals(false, click(new WidgetClickRouter(15, new CheckInSortFeature$1(null)), "comm_sort"));
+        assertEquals(false, click(new WidgetClickRouter(15, new CheckInSortFeature.SortResultCallback(null)), "comm_sort"));
         click(new WidgetClickRouter(13, new QuadrantFeature(a)), null);
         var edit = Robolectric.buildActivity(QuadrantEditActivity.class, started()).setup();
         ((EditText) edit.get().titles.getChildAt(1)).setText("学习");

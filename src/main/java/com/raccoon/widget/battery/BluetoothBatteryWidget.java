@@ -9,4 +9,8 @@ public class BluetoothBatteryWidget extends BaseWidget {
     public BluetoothBatteryWidget(Context context, long serialId) {
         super(context, serialId);
     }
+
+    public static void onRun(BluetoothBatteryWidget widget) {
+        widget.notifyWidget();
+    }
 }

@@ -27,4 +27,19 @@ public class ControlSeekbar extends FrameLayout {
     public interface OnValueListener {
         void onValue(int value);
     }
+
+    public static class ReportValueTask extends DelayedTask<Integer> {
+
+        public final ControlSeekbar seekbar;
+
+        public ReportValueTask(ControlSeekbar seekbar, Integer value) {
+            super(value);
+            this.seekbar = seekbar;
+        }
+
+        @Override
+        public void run() {
+            seekbar.listener.onValue(value);
+        }
+    }
 }
