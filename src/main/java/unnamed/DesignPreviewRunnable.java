@@ -82,8 +82,7 @@ public final class DesignPreviewRunnable implements Runnable {
                 break;
             }
             case 3: {
-                View view = (ContentLoadingProgressBar) target;
-                view.setVisibility(View.GONE);
+                ((ContentLoadingProgressBar) target).setVisibility(View.GONE);
                 break;
             }
             case 4: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -37,7 +36,6 @@ public final class DropdownSaveClickListener implements View.OnClickListener {
             default:
                 TodoWidget todoWidget = (TodoWidget) this.widget;
                 AppwidgetTodoQuadrantDialogInputBinding dialogInputBinding = (AppwidgetTodoQuadrantDialogInputBinding) this.payload;
-                Dialog dialog = (AlertDialog) this.dialog;
                 int selectedItemPosition = dialogInputBinding.spinner.getSelectedItemPosition();
                 String text = dialogInputBinding.txtEt.getText().toString();
                 ArrayList<TodoItem> todoItems = new ArrayList<>();
@@ -54,7 +52,7 @@ public final class DropdownSaveClickListener implements View.OnClickListener {
                         todoItem.updateTime = currentTimeMillis;
                         // getSelectedItemPosition returns -1 when nothing is selected, which makes
                         // this get throw.
-                        todoItem.quadrant = ((TodoWidget.Quadrant) todoWidget.quadrants.get(selectedItemPosition)).id;
+                        todoItem.quadrant = todoWidget.quadrants.get(selectedItemPosition).id;
                         todoItem.sortOrder = 0;
                         todoItems.add(todoItem);
                         // Three kept lines starting at T get T, T+1 and T+2, so creation time
@@ -76,7 +74,7 @@ public final class DropdownSaveClickListener implements View.OnClickListener {
                     WidgetTodoDatabase.getInstance().todoDao().insertAll(todoItems);
                     todoWidget.toast(R.string.save_success);
                     todoWidget.notifyWidget();
-                    dialog.dismiss();
+                    ((AlertDialog) this.dialog).dismiss();
                     return;
                 }
         }

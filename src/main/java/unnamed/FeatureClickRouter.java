@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.raccoon.dialogwidget.R;
-import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
@@ -39,7 +37,6 @@ import com.raccoon.widget.weather.feature.SeniverseFeature;
 import com.xxxlin.core.BaseApplication;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -87,7 +84,6 @@ public final class FeatureClickRouter implements View.OnClickListener {
                 // Read before the sheet is built. A content view not yet laid out reports 0, which
                 // selects the branch below without explicit layout params.
                 int height = commBgPictureFeature.getSuperFragment().contentView.getHeight();
-                Object markedSet = BgPictureSheetDialog.markedPictures;
                 Context sheetContext = commBgPictureFeature.getContext();
                 boolean markPictures = commBgPictureFeature.markPictures;
                 BgPictureSheetDialog sheetDialog = new BgPictureSheetDialog(sheetContext, R.style.BottomSheetDialogTheme);
@@ -126,10 +122,8 @@ public final class FeatureClickRouter implements View.OnClickListener {
                     // AssetManager.list returns bare names. Prefixing "pic/" makes them match
                     // marked entries such as "pic/emoji-bg-1.png".
                     String[] pictureNames = sheetContext.getAssets().list("pic");
-                    int length = pictureNames.length;
-                    ArrayList pictures = new ArrayList<>(length);
-                    int count = pictureNames.length;
-                    for (int index = 0; index < count; index++) {
+                    ArrayList pictures = new ArrayList<>(pictureNames.length);
+                    for (int index = 0; index < pictureNames.length; index++) {
                         pictures.add("pic/" + pictureNames[index]);
                     }
                     adapter.initList(pictures);
@@ -157,9 +151,8 @@ public final class FeatureClickRouter implements View.OnClickListener {
                 CommLaunchAppFeature commLaunchAppFeature = (CommLaunchAppFeature) this.target;
                 commLaunchAppFeature.getSuperFragment().startForResult(new Intent(commLaunchAppFeature.getContext(), AppListActivity.class), new ActivityResultListener(commLaunchAppFeature, 1));
                 return;
-            // 16777215 equals 0xFFFFFF.
             case 7:
-                ((CommTemplateColor0Feature) this.target).applyColor(16777215);
+                ((CommTemplateColor0Feature) this.target).applyColor(0xFFFFFF);
                 return;
             case 8:
                 CommTemplateHeadPicture1Feature commTemplateHeadPicture1Feature = (CommTemplateHeadPicture1Feature) this.target;
@@ -178,10 +171,9 @@ public final class FeatureClickRouter implements View.OnClickListener {
                         if (delayedTask != null) {
                             BaseApplication.removeCallbacks(delayedTask);
                         }
-                        Integer boxedProgress = progress;
                         // Rapid clicks move the bar at once but leave only the last progress value
                         // queued, 334 ms after the final click.
-                        controlSeekbar.pendingTask = new ControlSeekbar.ReportValueTask(controlSeekbar, boxedProgress);
+                        controlSeekbar.pendingTask = new ControlSeekbar.ReportValueTask(controlSeekbar, progress);
                         BaseApplication.postDelayed(controlSeekbar.pendingTask, 334L);
                         return;
                     }
@@ -189,10 +181,8 @@ public final class FeatureClickRouter implements View.OnClickListener {
                 }
                 return;
             case 10:
-                Activity activity = (CustomSchemeActivity) this.target;
-                int schemeRequestCode = CustomSchemeActivity.requestCode;
                 // finishAndRemoveTask also drops the task from the recents list.
-                activity.finishAndRemoveTask();
+                ((CustomSchemeActivity) this.target).finishAndRemoveTask();
                 return;
             case 11:
                 DarkSettingActivity.onModeClick((DarkSettingActivity) this.target, view);
@@ -222,7 +212,6 @@ public final class FeatureClickRouter implements View.OnClickListener {
                 // Clearing goes only through ClearClickListener on the positive button of this
                 // confirmation.
                 DialogHolder dialogHolder = (DialogHolder) this.target;
-                SimpleDateFormat simpleDateFormat = DialogHolder.dateFormat;
                 FragmentActivity fragmentActivity = dialogHolder.getActivity();
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(fragmentActivity);
                 alertBuilder.setMessage("清空进度后数据无法恢复，请确认！");
@@ -231,9 +220,7 @@ public final class FeatureClickRouter implements View.OnClickListener {
                 alertBuilder.show();
                 return;
             default:
-                PopupWindow popupWindow = (PopupWindow) this.target;
-                int designRequestCode = WidgetDesignActivity.requestCode;
-                popupWindow.dismiss();
+                ((PopupWindow) this.target).dismiss();
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class OpenIdProvider implements OpenIdProviderInterface {
                         .getPackageInfo("com.heytap.openid", 0);
                 // API 28 and later read getLongVersionCode; older levels read the deprecated
                 // versionCode field.
-                if (Build.VERSION.SDK_INT >= 28 ? packageInfo != null && packageInfo.getLongVersionCode() >= 1L
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo != null && packageInfo.getLongVersionCode() >= 1L
                         : packageInfo != null && packageInfo.versionCode >= 1) {
                     supported = true;
                 }
@@ -40,14 +40,10 @@ public final class OpenIdProvider implements OpenIdProviderInterface {
             OpenIdState.inited = true;
             initialized = true;
         }
-        boolean inited = OpenIdState.inited;
-        if (!inited) {
+        if (!OpenIdState.inited) {
             throw new RuntimeException("SDK Need Init First!");
         }
         if (OpenIdState.supported) {
-            if (!inited) {
-                throw new RuntimeException("SDK Need Init First!");
-            }
             OpenIdManager manager = OpenIdManager.SingletonHolder.INSTANCE;
             Context applicationContext = context.getApplicationContext();
             String openId;
@@ -62,8 +58,7 @@ public final class OpenIdProvider implements OpenIdProviderInterface {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                     intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-                    // Flag 1 is Context.BIND_AUTO_CREATE.
-                    if (applicationContext.bindService(intent, manager.connection, 1)) {
+                    if (applicationContext.bindService(intent, manager.connection, Context.BIND_AUTO_CREATE)) {
                         // Wait up to 3 seconds for the service connection
                         synchronized (manager.lock) {
                             try {

@@ -72,19 +72,19 @@ public final class WidgetClickRouter implements View.OnClickListener {
                 // scheme needs at least ten colors because index 9 is read.
                 String colorKey = (String) view.getTag();
                 Logger.log("colorKey:" + colorKey);
-                ColorScheme colorScheme = (ColorScheme) ColorSchemeRegistry.schemes.get(colorKey);
+                ColorScheme colorScheme = ColorSchemeRegistry.schemes.get(colorKey);
                 // The heat map takes colors 1 and 3 through 7 in that order. Indices 2 and 8 are
                 // not read here.
-                heatMapColors[0] = ((ColorValue) colorScheme.colors.get(1)).value;
-                ArrayList colors = colorScheme.colors;
-                heatMapColors[1] = ((ColorValue) colors.get(3)).value;
-                heatMapColors[2] = ((ColorValue) colors.get(4)).value;
-                heatMapColors[3] = ((ColorValue) colors.get(5)).value;
-                heatMapColors[4] = ((ColorValue) colors.get(6)).value;
-                heatMapColors[5] = ((ColorValue) colors.get(7)).value;
+                heatMapColors[0] = colorScheme.colors.get(1).value;
+                ArrayList<ColorValue> colors = colorScheme.colors;
+                heatMapColors[1] = colors.get(3).value;
+                heatMapColors[2] = colors.get(4).value;
+                heatMapColors[3] = colors.get(5).value;
+                heatMapColors[4] = colors.get(6).value;
+                heatMapColors[5] = colors.get(7).value;
                 HashMap<String, Object> styleData = new HashMap<>();
-                styleData.put("bg", "color://".concat(((ColorValue) colors.get(9)).value));
-                styleData.put("font_color", Color.parseColor(((ColorValue) colors.get(0)).value));
+                styleData.put("bg", "color://" + colors.get(9).value);
+                styleData.put("font_color", Color.parseColor(colors.get(0).value));
                 // Six entries joined with commas, e.g. "#111,#222,#333,#444,#555,#666".
                 styleData.put("heat_map_colors", String.join(",", heatMapColors));
                 commNetworkStatsStyleFeature.notifyStyle(styleData);

@@ -11,8 +11,6 @@ import unnamed.ViewTreeUtils;
 
 public class CustomSchemeActivity extends Activity {
 
-    public static int requestCode;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
