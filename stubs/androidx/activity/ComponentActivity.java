@@ -5,7 +5,7 @@ import android.app.Activity;
 
 public class ComponentActivity extends Activity {
 
-    public static void Ͳ(ComponentActivity activity) {
+    public static void onBackPressedFallback(ComponentActivity activity) {
         activity.onBackPressed();
     }
 }

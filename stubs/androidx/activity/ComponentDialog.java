@@ -10,7 +10,7 @@ public class ComponentDialog extends Dialog {
         super(context, theme);
     }
 
-    public static void Ͱ(ComponentDialog dialog) {
+    public static void onBackPressedFallback(ComponentDialog dialog) {
         dialog.onBackPressed();
     }
 }

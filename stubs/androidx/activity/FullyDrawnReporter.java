@@ -10,7 +10,7 @@ public class FullyDrawnReporter {
         this.report = report;
     }
 
-    public static void Ͱ(FullyDrawnReporter reporter) {
+    public static void reportFullyDrawn(FullyDrawnReporter reporter) {
         if (!reporter.reported) {
             reporter.reported = true;
             reporter.report.run();

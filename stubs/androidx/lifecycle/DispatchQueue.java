@@ -8,7 +8,7 @@ public class DispatchQueue {
     public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     public boolean paused;
 
-    public static void Ͱ(DispatchQueue dispatchQueue, Runnable runnable) {
+    public static void dispatchAndEnqueue(DispatchQueue dispatchQueue, Runnable runnable) {
         dispatchQueue.queue.add(runnable);
         while (!dispatchQueue.paused && !dispatchQueue.queue.isEmpty()) {
             dispatchQueue.queue.poll().run();

@@ -7,7 +7,7 @@ public class ProcessLifecycleOwner {
     public int startedCounter;
     public String state = "RESUMED";
 
-    public static void Ͱ(ProcessLifecycleOwner owner) {
+    public static void dispatchPauseAndStop(ProcessLifecycleOwner owner) {
         if (owner.resumedCounter == 0) {
             owner.state = "STARTED";
             if (owner.startedCounter == 0) {

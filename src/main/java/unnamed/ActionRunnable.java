@@ -47,11 +47,11 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 2: {
-                ComponentActivity.Ͳ((ComponentActivity) target);
+                ComponentActivity.onBackPressedFallback((ComponentActivity) target);
                 break;
             }
             case 3: {
-                ComponentDialog.Ͱ((ComponentDialog) target);
+                ComponentDialog.onBackPressedFallback((ComponentDialog) target);
                 break;
             }
             case 4: {

@@ -94,8 +94,8 @@ public final class DesignPreviewRunnable implements Runnable {
                 break;
             }
             case 6: {
-                ListRefresher homeItem = (ListRefresher) target;
-                DelayedRunnable run = new DelayedRunnable(5, homeItem);
+                ListRefresher refresher = (ListRefresher) target;
+                DelayedRunnable run = new DelayedRunnable(5, refresher);
                 // The refresh runs 300 ms later rather than at once.
                 MainHandler.HANDLER.postDelayed(run, 300L);
             }

@@ -140,7 +140,7 @@ public final class FeatureClickRouter implements View.OnClickListener {
                 }
                 // Assigned before show(), so it is in place by the time the sheet is visible.
                 sheetDialog.selectCallback = new PictureCallback(3, commBgPictureFeature);
-                sheetDialog.getBehavior().Ԕ(height);
+                sheetDialog.getBehavior().setPeekHeight(height);
                 sheetDialog.show();
                 return;
             case 5:

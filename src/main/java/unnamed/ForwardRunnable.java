@@ -28,11 +28,11 @@ public final class ForwardRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             default: {
-                ListRefresher childWidget = (ListRefresher) first;
-                ArrayList callbacks = (ArrayList) second;
+                ListRefresher refresher = (ListRefresher) first;
+                ArrayList items = (ArrayList) second;
                 // The DesignPreviewRunnable of kind 6 passed here posts a DelayedRunnable 300 ms
                 // later when it runs.
-                ListRefresher.submit(childWidget.target, callbacks, new DesignPreviewRunnable(6, childWidget));
+                ListRefresher.submit(refresher.target, items, new DesignPreviewRunnable(6, refresher));
                 break;
             }
             case 0: {
@@ -40,7 +40,7 @@ public final class ForwardRunnable implements Runnable {
                 break;
             }
             case 1: {
-                DispatchQueue.Ͱ((DispatchQueue) first, (Runnable) second);
+                DispatchQueue.dispatchAndEnqueue((DispatchQueue) first, (Runnable) second);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class LifecycleRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             default: {
-                ProcessLifecycleOwner.Ͱ((ProcessLifecycleOwner) target);
+                ProcessLifecycleOwner.dispatchPauseAndStop((ProcessLifecycleOwner) target);
                 break;
             }
             case 0: {
@@ -41,13 +41,13 @@ public final class LifecycleRunnable implements Runnable {
                 break;
             }
             case 1: {
-                EventHandlerTask eventSource = (EventHandlerTask) target;
+                EventHandlerTask task = (EventHandlerTask) target;
                 // An exception from onOpen goes to onError instead of escaping run and the thread
                 // running it.
                 try {
-                    eventSource.handler.onOpen();
+                    task.handler.onOpen();
                 } catch (Exception e) {
-                    eventSource.onError(e);
+                    task.onError(e);
                 }
                 break;
             }
@@ -73,26 +73,26 @@ public final class LifecycleRunnable implements Runnable {
                 int i = 0;
                 try {
                     // The loop stops when the thread is interrupted or the state reaches SHUTDOWN.
-                    while (!Thread.currentThread().isInterrupted() && eventSource.ϩ.get() != ReadyState.SHUTDOWN) {
-                        // The first pass skips eventSource.Ͳ and sets i to 1; later passes take i
-                        // from that call.
+                    while (!Thread.currentThread().isInterrupted() && eventSource.readyState.get() != ReadyState.SHUTDOWN) {
+                        // The first pass skips eventSource.waitToReconnect and sets i to 1; later
+                        // passes take i from that call.
                         if (i == 0) {
                             i += 1;
                         } else {
-                            i = eventSource.Ͳ(i, currentEventIdAtomic.get());
+                            i = eventSource.waitToReconnect(i, currentEventIdAtomic.get());
                         }
-                        eventSource.ͷ(currentEventIdAtomic);
+                        eventSource.connect(currentEventIdAtomic);
                     }
-                } catch (RejectedExecutionException ignored) {
-                    // A rejected submission ends the loop; ϫ is cleared and the exception is
-                    // logged, not rethrown.
-                    eventSource.ϫ = null;
-                    eventSource.ͱ.Ͳ("Rejected execution exception ignored: {}", ignored);
+                } catch (RejectedExecutionException e) {
+                    // A rejected submission ends the loop; the connection is cleared and the
+                    // exception is logged, not rethrown.
+                    eventSource.connection = null;
+                    eventSource.logger.debug("Rejected execution exception ignored: {}", e);
                 }
                 break;
             }
             case 5: {
-                FullyDrawnReporter.Ͱ((FullyDrawnReporter) target);
+                FullyDrawnReporter.reportFullyDrawn((FullyDrawnReporter) target);
                 break;
             }
         }

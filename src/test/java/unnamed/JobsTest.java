@@ -253,7 +253,7 @@ public class JobsTest implements EventHandler, ControlSeekbar.OnValueListener, C
         // Port 0 refuses each pass.
         source = new EventSource(URI.create("http://localhost:0"), this);
         new LifecycleRunnable(4, source).run();
-        assertEquals(ReadyState.SHUTDOWN, source.ϩ.get());
+        assertEquals(ReadyState.SHUTDOWN, source.readyState.get());
         new LifecycleRunnable(1, new EventHandlerTask(this)).run();
         assertEquals(Arrays.asList("ConnectException", "Exception"), seen);
     }

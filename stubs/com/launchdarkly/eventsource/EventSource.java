@@ -14,16 +14,16 @@ public class EventSource {
 
     public final URI uri;
     public final EventHandler handler;
-    public final AtomicReference<ReadyState> ϩ = new AtomicReference<>(ReadyState.RAW);
-    public HttpURLConnection ϫ;
-    public final Logger ͱ = new Logger();
+    public final AtomicReference<ReadyState> readyState = new AtomicReference<>(ReadyState.RAW);
+    public HttpURLConnection connection;
+    public final Logger logger = new Logger();
 
     public EventSource(URI uri, EventHandler handler) {
         this.uri = uri;
         this.handler = handler;
     }
 
-    public int Ͳ(int attempts, long connectedTime) {
+    public int waitToReconnect(int attempts, long connectedTime) {
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
@@ -32,14 +32,14 @@ public class EventSource {
         return attempts + 1;
     }
 
-    public void ͷ(AtomicLong connectedTime) {
-        ϩ.set(ReadyState.CONNECTING);
+    public void connect(AtomicLong connectedTime) {
+        readyState.set(ReadyState.CONNECTING);
         try {
-            ϫ = (HttpURLConnection) uri.toURL().openConnection();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(ϫ.getInputStream()));
-            ϩ.set(ReadyState.OPEN);
+            connection = (HttpURLConnection) uri.toURL().openConnection();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            readyState.set(ReadyState.OPEN);
             handler.onOpen();
-            for (String line; ϩ.get() == ReadyState.OPEN && (line = reader.readLine()) != null; ) {
+            for (String line; readyState.get() == ReadyState.OPEN && (line = reader.readLine()) != null; ) {
                 if (line.startsWith("data:")) {
                     handler.onMessage("message", line.substring(5).trim());
                 }
@@ -49,16 +49,16 @@ public class EventSource {
         } catch (Exception e) {
             handler.onError(e);
         }
-        ϩ.compareAndSet(ReadyState.OPEN, ReadyState.CLOSED);
-        ϩ.compareAndSet(ReadyState.CONNECTING, ReadyState.CLOSED);
+        readyState.compareAndSet(ReadyState.OPEN, ReadyState.CLOSED);
+        readyState.compareAndSet(ReadyState.CONNECTING, ReadyState.CLOSED);
     }
 
     public void close() {
-        ϩ.set(ReadyState.SHUTDOWN);
+        readyState.set(ReadyState.SHUTDOWN);
     }
 
     public static class Logger {
-        public void Ͳ(String message, Object arg) {
+        public void debug(String message, Object arg) {
             Log.d("EventSource", message.replace("{}", "" + arg));
         }
     }

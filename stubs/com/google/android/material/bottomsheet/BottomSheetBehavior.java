@@ -5,7 +5,7 @@ public class BottomSheetBehavior {
 
     public int peekHeight;
 
-    public void Ԕ(int peekHeight) {
+    public void setPeekHeight(int peekHeight) {
         this.peekHeight = peekHeight;
     }
 }
